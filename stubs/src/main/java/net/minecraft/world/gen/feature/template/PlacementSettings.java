@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.15.2's PlacementSettings (not the real class): only what the mod calls.
+// The stand-in world holds no blocks or entities, so only the rotation and mirror are kept.
 package net.minecraft.world.gen.feature.template;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.util.Mirror;
@@ -12,10 +11,6 @@ import net.minecraft.util.math.ChunkPos;
 public class PlacementSettings {
 	Rotation rotation = Rotation.NONE;
 	Mirror mirror = Mirror.NONE;
-	private Random random;
-	private final List<BlockIgnoreStructureProcessor> processors = new ArrayList<>();
-	private ChunkPos chunk;
-	private boolean ignoreEntities;
 
 	public PlacementSettings func_186220_a(Rotation rotation) {
 		this.rotation = rotation;
@@ -23,7 +18,6 @@ public class PlacementSettings {
 	}
 
 	public PlacementSettings func_189950_a(Random random) {
-		this.random = random;
 		return this;
 	}
 
@@ -33,17 +27,14 @@ public class PlacementSettings {
 	}
 
 	public PlacementSettings func_215222_a(BlockIgnoreStructureProcessor processor) {
-		processors.add(processor);
 		return this;
 	}
 
 	public PlacementSettings func_186218_a(ChunkPos chunk) {
-		this.chunk = chunk;
 		return this;
 	}
 
 	public PlacementSettings func_186222_a(boolean ignoreEntities) {
-		this.ignoreEntities = ignoreEntities;
 		return this;
 	}
 }
