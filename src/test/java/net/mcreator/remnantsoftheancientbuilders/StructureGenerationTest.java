@@ -74,6 +74,14 @@ class StructureGenerationTest {
 	}
 
 	@Test
+	void theLastRotationAndMirrorCanBeDrawn() throws Exception {
+		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_, 64, RESOURCES);
+		assertEquals(Collections.nCopies(10, true), generate("desert", world, new FixedRandom(bound -> bound < 5 ? bound - 1 : 0)));
+		assertEquals(Collections.nCopies(10, "40 63 -40 COUNTERCLOCKWISE_90 FRONT_BACK"),
+				placed(world).stream().map(placement -> placement.substring(placement.indexOf(' ') + 1)).collect(Collectors.toList()));
+	}
+
+	@Test
 	void aFailingRollPlacesNothingAndReturnsTrue() throws Exception {
 		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_, 64, RESOURCES);
 		FixedRandom random = new FixedRandom(bound -> bound - 1);

@@ -72,10 +72,10 @@ public class LavaFountainStructure extends RemnantsoftheancientbuildersModElemen
 						if (template == null) {
 							return false;
 						}
-						// nextInt(3) picks only the first three rotations; the fourth is never
-						// chosen.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
-						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						// nextInt(4) and nextInt(3) can pick any of the four rotations and three
+						// mirrors.
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
+						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i, j + 0, k);
 						template.func_186260_a(iworld, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
 								.func_186214_a(mirror).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)

@@ -68,10 +68,10 @@ public class PharaohStatueStructure extends RemnantsoftheancientbuildersModEleme
 						if (template == null) {
 							return false;
 						}
-						// Only the first three rotations can be chosen, since nextInt(3) never
-						// returns 3.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
-						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						// Any of the four rotations can be chosen, since nextInt(4) returns 0
+						// to 3.
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
+						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i, j + 0, k);
 						template.func_186260_a(iworld, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
 								.func_186214_a(mirror).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)

@@ -67,9 +67,9 @@ public class SteveStatueStructure extends RemnantsoftheancientbuildersModElement
 						if (template == null) {
 							return false;
 						}
-						// Only three of the four rotations are reachable through nextInt(3).
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
-						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						// All four rotations are reachable through nextInt(4).
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
+						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i, j + 0, k);
 						template.func_186260_a(iworld, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
 								.func_186214_a(mirror).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)

@@ -67,9 +67,9 @@ public class VillagerStatueStructure extends RemnantsoftheancientbuildersModElem
 						if (template == null) {
 							return false;
 						}
-						// nextInt(3) leaves the last rotation unused.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
-						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						// nextInt(4) leaves no rotation unused.
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
+						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i, j + 0, k);
 						template.func_186260_a(iworld, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
 								.func_186214_a(mirror).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)
