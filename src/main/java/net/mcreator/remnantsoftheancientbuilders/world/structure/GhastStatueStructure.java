@@ -38,12 +38,12 @@ public class GhastStatueStructure extends RemnantsoftheancientbuildersModElement
 	public void init(FMLCommonSetupEvent event) {
 		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 			@Override
-			public boolean func_212245_a(IWorld generator, ChunkGenerator chunkGenerator, Random random, BlockPos pos, NoFeatureConfig config) {
+			public boolean func_212245_a(IWorld iworld, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
 				int i = pos.func_177958_n();
 				int k = pos.func_177952_p();
 				boolean dimensionCriteria = false;
 				{
-					DimensionType dimType = generator.func_201675_m().func_186058_p();
+					DimensionType dimType = iworld.func_201675_m().func_186058_p();
 					if (dimType == DimensionType.field_223227_a_)
 						dimensionCriteria = true;
 				}
@@ -60,18 +60,18 @@ public class GhastStatueStructure extends RemnantsoftheancientbuildersModElement
 						// Adds 8..23 to the origin, e.g. i=32 gives x in 40..55.
 						int x = i + random.nextInt(16) + 8;
 						int z = k + random.nextInt(16) + 8;
-						int y = generator.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
+						int y = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
 						// Sinks the base one block below the ocean-floor heightmap so the statue
 						// sits into the ground.
 						y--;
-						Template template = ((ServerWorld) (generator.func_201672_e())).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("remnantsoftheancientbuilders", "ghast_statue"));
+						Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("remnantsoftheancientbuilders", "ghast_statue"));
 						// A missing template aborts the whole attempt with false.
 						if (template == null)
 							return false;
 						Rotation rotation = Rotation.values()[random.nextInt(4)];
 						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(x, y + 0, z);
-						template.func_186260_a(generator, spawnTo,
+						template.func_186260_a(iworld, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a((ChunkPos) null)
 										.func_186222_a(false));
 					}
